@@ -1,6 +1,7 @@
 package com.dallavio.xui
 
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 
 import com.dallavio.dialog.ButtonText
 import com.dallavio.xui.dialog.DatePickerDialog
