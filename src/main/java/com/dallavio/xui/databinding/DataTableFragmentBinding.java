@@ -88,7 +88,7 @@ public final class DataTableFragmentBinding implements ViewBinding {
       // A missing child inside the table throws from the nested bind with that child's name, e.g.
       // "footer". This happens before error, errorContainer, retry and swipeRefresh are checked,
       // and the exception passes straight through this block.
-      DataTableBinding binddataTable = DataTableBinding.bind(dataTable);
+      DataTableBinding dataTableBinding = DataTableBinding.bind(dataTable);
 
       id = R.id.error;
       TextView error = rootView.findViewById(id);
@@ -118,7 +118,7 @@ public final class DataTableFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DataTableFragmentBinding((FrameLayout) rootView, binddataTable, error,
+      return new DataTableFragmentBinding((FrameLayout) rootView, dataTableBinding, error,
           errorContainer, retry, swipeRefresh);
     }
     // Only lookups made in this method report here. Failures inside the table are thrown by
