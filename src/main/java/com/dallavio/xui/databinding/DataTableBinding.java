@@ -122,97 +122,83 @@ public final class DataTableBinding implements ViewBinding {
   @NonNull
   public static DataTableBinding bind(@NonNull View rootView) {
     // A missing view records its field name and breaks out of the block.
-    int id;
     String missingId;
     // Leaving this block by break is the only way to reach the throw below, since the block's last
     // statement returns.
     missingId: {
-      id = R.id.footer;
-      TextView footer = rootView.findViewById(id);
+      TextView footer = rootView.findViewById(R.id.footer);
       if (footer == null) {
         missingId = "footer";
         break missingId;
       }
 
-      id = R.id.footer_container;
-      ConstraintLayout footerContainer = rootView.findViewById(id);
+      ConstraintLayout footerContainer = rootView.findViewById(R.id.footer_container);
       if (footerContainer == null) {
         missingId = "footerContainer";
         break missingId;
       }
 
-      id = R.id.header_container;
-      ConstraintLayout headerContainer = rootView.findViewById(id);
+      ConstraintLayout headerContainer = rootView.findViewById(R.id.header_container);
       if (headerContainer == null) {
         missingId = "headerContainer";
         break missingId;
       }
 
-      id = R.id.next;
-      AppCompatImageButton next = rootView.findViewById(id);
+      AppCompatImageButton next = rootView.findViewById(R.id.next);
       if (next == null) {
         missingId = "next";
         break missingId;
       }
 
-      id = R.id.page;
-      EditText page = rootView.findViewById(id);
+      EditText page = rootView.findViewById(R.id.page);
       if (page == null) {
         missingId = "page";
         break missingId;
       }
 
-      id = R.id.page_container;
-      ConstraintLayout pageContainer = rootView.findViewById(id);
+      ConstraintLayout pageContainer = rootView.findViewById(R.id.page_container);
       if (pageContainer == null) {
         missingId = "pageContainer";
         break missingId;
       }
 
-      id = R.id.page_prefix;
-      TextView pagePrefix = rootView.findViewById(id);
+      TextView pagePrefix = rootView.findViewById(R.id.page_prefix);
       if (pagePrefix == null) {
         missingId = "pagePrefix";
         break missingId;
       }
 
-      id = R.id.page_size;
-      Spinner pageSize = rootView.findViewById(id);
+      Spinner pageSize = rootView.findViewById(R.id.page_size);
       if (pageSize == null) {
         missingId = "pageSize";
         break missingId;
       }
 
-      id = R.id.page_size_container;
-      ConstraintLayout pageSizeContainer = rootView.findViewById(id);
+      ConstraintLayout pageSizeContainer = rootView.findViewById(R.id.page_size_container);
       if (pageSizeContainer == null) {
         missingId = "pageSizeContainer";
         break missingId;
       }
 
-      id = R.id.page_size_prefix;
-      TextView pageSizePrefix = rootView.findViewById(id);
+      TextView pageSizePrefix = rootView.findViewById(R.id.page_size_prefix);
       if (pageSizePrefix == null) {
         missingId = "pageSizePrefix";
         break missingId;
       }
 
-      id = R.id.previous;
-      AppCompatImageButton previous = rootView.findViewById(id);
+      AppCompatImageButton previous = rootView.findViewById(R.id.previous);
       if (previous == null) {
         missingId = "previous";
         break missingId;
       }
 
-      id = R.id.submit_page;
-      AppCompatImageButton submitPage = rootView.findViewById(id);
+      AppCompatImageButton submitPage = rootView.findViewById(R.id.submit_page);
       if (submitPage == null) {
         missingId = "submitPage";
         break missingId;
       }
 
-      id = R.id.table;
-      TableView table = rootView.findViewById(id);
+      TableView table = rootView.findViewById(R.id.table);
       if (table == null) {
         missingId = "table";
         break missingId;

@@ -58,11 +58,9 @@ public final class DataTableCellBinding implements ViewBinding {
   @NonNull
   public static DataTableCellBinding bind(@NonNull View rootView) {
     // A missing view records its field name and breaks out of the block.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.cell;
-      TextView cell = rootView.findViewById(id);
+      TextView cell = rootView.findViewById(R.id.cell);
       if (cell == null) {
         missingId = "cell";
         break missingId;
@@ -70,8 +68,7 @@ public final class DataTableCellBinding implements ViewBinding {
 
       // findViewById also matches rootView itself, so container may be the root when the root
       // carries that ID.
-      id = R.id.container;
-      LinearLayout container = rootView.findViewById(id);
+      LinearLayout container = rootView.findViewById(R.id.container);
       if (container == null) {
         missingId = "container";
         break missingId;

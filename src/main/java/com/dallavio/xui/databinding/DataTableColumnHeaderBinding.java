@@ -69,25 +69,21 @@ public final class DataTableColumnHeaderBinding implements ViewBinding {
   @NonNull
   public static DataTableColumnHeaderBinding bind(@NonNull View rootView) {
     // A missing view records its field name and breaks out of the block.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.container;
-      LinearLayout container = rootView.findViewById(id);
+      LinearLayout container = rootView.findViewById(R.id.container);
       if (container == null) {
         missingId = "container";
         break missingId;
       }
 
-      id = R.id.data;
-      TextView data = rootView.findViewById(id);
+      TextView data = rootView.findViewById(R.id.data);
       if (data == null) {
         missingId = "data";
         break missingId;
       }
 
-      id = R.id.sort;
-      AppCompatImageButton sort = rootView.findViewById(id);
+      AppCompatImageButton sort = rootView.findViewById(R.id.sort);
       if (sort == null) {
         missingId = "sort";
         break missingId;

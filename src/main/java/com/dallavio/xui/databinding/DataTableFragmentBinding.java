@@ -74,13 +74,11 @@ public final class DataTableFragmentBinding implements ViewBinding {
   @NonNull
   public static DataTableFragmentBinding bind(@NonNull View rootView) {
     // A missing view records its field name and breaks out of the block.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.data_table;
       // Found as a plain View, since only its children matter here. DataTableBinding.bind below
       // casts it to ConstraintLayout.
-      View dataTable = rootView.findViewById(id);
+      View dataTable = rootView.findViewById(R.id.data_table);
       if (dataTable == null) {
         missingId = "dataTable";
         break missingId;
@@ -90,29 +88,25 @@ public final class DataTableFragmentBinding implements ViewBinding {
       // and the exception passes straight through this block.
       DataTableBinding dataTableBinding = DataTableBinding.bind(dataTable);
 
-      id = R.id.error;
-      TextView error = rootView.findViewById(id);
+      TextView error = rootView.findViewById(R.id.error);
       if (error == null) {
         missingId = "error";
         break missingId;
       }
 
-      id = R.id.error_container;
-      ConstraintLayout errorContainer = rootView.findViewById(id);
+      ConstraintLayout errorContainer = rootView.findViewById(R.id.error_container);
       if (errorContainer == null) {
         missingId = "errorContainer";
         break missingId;
       }
 
-      id = R.id.retry;
-      AppCompatImageButton retry = rootView.findViewById(id);
+      AppCompatImageButton retry = rootView.findViewById(R.id.retry);
       if (retry == null) {
         missingId = "retry";
         break missingId;
       }
 
-      id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
+      SwipeRefreshLayout swipeRefresh = rootView.findViewById(R.id.swipe_refresh);
       if (swipeRefresh == null) {
         missingId = "swipeRefresh";
         break missingId;

@@ -61,18 +61,15 @@ public final class DataTableRowHeaderBinding implements ViewBinding {
   @NonNull
   public static DataTableRowHeaderBinding bind(@NonNull View rootView) {
     // A missing view records its field name and breaks out of the block.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.container;
-      LinearLayout container = rootView.findViewById(id);
+      LinearLayout container = rootView.findViewById(R.id.container);
       if (container == null) {
         missingId = "container";
         break missingId;
       }
 
-      id = R.id.data;
-      TextView data = rootView.findViewById(id);
+      TextView data = rootView.findViewById(R.id.data);
       if (data == null) {
         missingId = "data";
         break missingId;

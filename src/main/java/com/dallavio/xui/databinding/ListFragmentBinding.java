@@ -93,53 +93,45 @@ public final class ListFragmentBinding implements ViewBinding {
   @NonNull
   public static ListFragmentBinding bind(@NonNull View rootView) {
     // A missing view records its field name and breaks out of the block.
-    int id;
     String missingId;
     missingId: {
-      id = R.id.content;
-      FrameLayout content = rootView.findViewById(id);
+      FrameLayout content = rootView.findViewById(R.id.content);
       if (content == null) {
         missingId = "content";
         break missingId;
       }
 
-      id = R.id.error;
-      TextView error = rootView.findViewById(id);
+      TextView error = rootView.findViewById(R.id.error);
       if (error == null) {
         missingId = "error";
         break missingId;
       }
 
-      id = R.id.error_container;
-      ConstraintLayout errorContainer = rootView.findViewById(id);
+      ConstraintLayout errorContainer = rootView.findViewById(R.id.error_container);
       if (errorContainer == null) {
         missingId = "errorContainer";
         break missingId;
       }
 
-      id = R.id.fab;
-      FloatingActionButton fab = rootView.findViewById(id);
+      FloatingActionButton fab = rootView.findViewById(R.id.fab);
       if (fab == null) {
         missingId = "fab";
         break missingId;
       }
 
-      id = R.id.list;
-      RecyclerView list = rootView.findViewById(id);
+      RecyclerView list = rootView.findViewById(R.id.list);
       if (list == null) {
         missingId = "list";
         break missingId;
       }
 
-      id = R.id.retry;
-      AppCompatImageButton retry = rootView.findViewById(id);
+      AppCompatImageButton retry = rootView.findViewById(R.id.retry);
       if (retry == null) {
         missingId = "retry";
         break missingId;
       }
 
-      id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
+      SwipeRefreshLayout swipeRefresh = rootView.findViewById(R.id.swipe_refresh);
       if (swipeRefresh == null) {
         missingId = "swipeRefresh";
         break missingId;
